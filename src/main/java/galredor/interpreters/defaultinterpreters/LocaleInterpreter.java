@@ -64,7 +64,7 @@ public class LocaleInterpreter extends AbstractInterpreter<Locale> {
 		if (string == null) {
 			throw new InterpretationException(this, string);
 		}
-		String[] s = string.split(";");
+		String[] s = string.split(";", -1);
 		if (s.length != 3 && s.length != 2) {
 			throw new InterpretationException(this, string);
 		}

@@ -28,6 +28,7 @@ public class WebTimePlaceTest {
 
 		assertEquals(new Locale("en", "US"), roundTrip(new Locale("en", "US"), "en;US"));
 		assertEquals(new Locale("en", "US", "POSIX"), roundTrip(new Locale("en", "US", "POSIX"), "en;US;POSIX"));
+		assertEquals(Locale.ENGLISH, roundTrip(Locale.ENGLISH, "en;"));
 	}
 
 	@Test
