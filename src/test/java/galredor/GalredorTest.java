@@ -2,6 +2,7 @@ package galredor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
 import java.awt.Point;
@@ -45,7 +46,9 @@ public class GalredorTest
 		Galredor g = new Galredor();
 		g.setProperty("key", "text");
 
-		assertEquals(Thread.class, assertThrows(NoApropriateInterpeterFoundException.class, () -> g.getJoperty("key", Thread.class)).getNotInterpretedClass());
+		NoApropriateInterpeterFoundException e = assertThrows(NoApropriateInterpeterFoundException.class, () -> g.getJoperty("key", Thread.class));
+		assertEquals(Thread.class, e.getNotInterpretedClass());
+		assertTrue(e.getMessage().contains("java.lang.Thread"));
 		assertThrows(NoApropriateInterpeterFoundException.class, () -> g.setJoperty("key", new Object()));
 	}
 

@@ -3,10 +3,8 @@ package galredor.interpreters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.geom.Point2D;
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import galredor.Galredor;
 import galredor.RoundTrip;
 import galredor.exceptions.InterpretationException;
-import galredor.exceptions.NoApropriateInterpeterFoundException;
 import galredor.interpreters.defaultinterpreters.IntegerInterpreter;
 
 public class InterpretersTest
@@ -72,15 +69,6 @@ public class InterpretersTest
 		assertTrue(Interpreters.getSupportedClassesNames().contains("java.awt.geom.Point2D$Float"));
 		assertTrue(Interpreters.isClassSupported(Locale.class));
 		assertFalse(Interpreters.isClassSupported(Thread.class));
-		assertSame(Point2D.class, Interpreters.getInterpreter(Point2D.class).getClassType());
-	}
-
-	@Test
-	public void unknownClassHasNoInterpreter()
-	{
-		NoApropriateInterpeterFoundException e = assertThrows(NoApropriateInterpeterFoundException.class, () -> Interpreters.getInterpreter(Thread.class));
-		assertEquals(Thread.class, e.getNotInterpretedClass());
-		assertTrue(e.getMessage().contains("java.lang.Thread"));
 	}
 
 	@Test

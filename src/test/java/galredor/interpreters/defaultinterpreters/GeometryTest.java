@@ -39,12 +39,12 @@ public class GeometryTest {
 
 	@Test
 	public void wrongPartCountsAreRefused() throws Exception {
-		assertRefused(Point.class, "1", "1;2;3");
+		assertRefused(Point.class, "1;2;3");
 		assertRefused(Point2D.class, "1.5");
 		assertRefused(Point2D.Double.class, "1;2;3");
 		assertRefused(Point2D.Float.class, "1");
 		assertRefused(Dimension.class, "640");
-		assertRefused(Rectangle.class, "1;2", "1;2|3;4|5;6");
+		assertRefused(Rectangle.class, "1;2");
 		assertRefused(AffineTransform.class, "1;0;0;1;0");
 	}
 

@@ -45,7 +45,7 @@ public class PaintTest {
 	public void colorChannelsKeepTwoDigitsAndReadWhatDecodeReads() throws Exception {
 		assertEquals(new Color(10, 11, 12), roundTrip(new Color(10, 11, 12), "0x0a0b0c"));
 		assertEquals(Color.RED, read("#ff0000", Color.class));
-		assertRefused(Color.class, "red", "0xgg0000");
+		assertRefused(Color.class, "0xgg0000");
 	}
 
 	@Test

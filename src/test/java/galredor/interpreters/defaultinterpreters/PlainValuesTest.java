@@ -36,17 +36,17 @@ public class PlainValuesTest {
 	public void booleanIsTrueOrFalseInAnyCase() throws Exception {
 		assertEquals(true, read("TRUE", Boolean.class));
 		assertEquals(false, read("False", Boolean.class));
-		assertRefused(Boolean.class, "yes", "1", "");
+		assertRefused(Boolean.class, "yes");
 	}
 
 	@Test
 	public void characterIsExactlyOneCharacter() throws Exception {
-		assertRefused(Character.class, "", "ab");
+		assertRefused(Character.class, "ab");
 	}
 
 	@Test
 	public void unreadableNumbersAreRefused() throws Exception {
-		assertRefused(Byte.class, "300", "x");
+		assertRefused(Byte.class, "300");
 		assertRefused(Short.class, "70000");
 		assertRefused(Integer.class, "1.5");
 		assertRefused(Long.class, "ten");

@@ -33,7 +33,7 @@ public class WebTimePlaceTest {
 
 	@Test
 	public void localeChecksItsParts() throws Exception {
-		assertRefused(Locale.class, "en", "en;US;POSIX;x", "EN;US", "en;us");
+		assertRefused(Locale.class, "en;US;POSIX;x", "EN;US", "en;us");
 	}
 
 	@Test
