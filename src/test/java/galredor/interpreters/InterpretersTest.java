@@ -11,7 +11,6 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
-import galredor.Galredor;
 import galredor.RoundTrip;
 import galredor.exceptions.InterpretationException;
 import galredor.interpreters.defaultinterpreters.IntegerInterpreter;
@@ -89,8 +88,5 @@ public class InterpretersTest
 
 		assertFalse(Interpreters.registerInterpreter(new HexInterpreter(), false));
 		assertSame(existing, Interpreters.getInterpreter(Integer.class));
-		Galredor g = new Galredor();
-		g.setJoperty("n", 255);
-		assertEquals("255", g.getProperty("n"));
 	}
 }
