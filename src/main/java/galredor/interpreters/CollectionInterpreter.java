@@ -63,7 +63,10 @@ public class CollectionInterpreter<T> extends AbstractInterpreter<Collection<T>>
 	if(string == null)
 	    throw new InterpretationException(this, string);
 	
-	String[] s = string.split(Pattern.quote(getCollectionSeperator()));
+	if(string.isEmpty())
+	    return new LinkedList<>();
+	
+	String[] s = string.split(Pattern.quote(getCollectionSeperator()), -1);
 	
 	if(s.length == 0)
 	    throw new InterpretationException(this, string);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import java.awt.Color;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -25,6 +26,19 @@ public class CollectionInterpreterTest
 
 		assertEquals("2>>3>>5", loaded.getProperty("primes"));
 		assertEquals(Arrays.asList(2, 3, 5), loaded.getJoperty("primes", integers));
+	}
+
+	@Test
+	public void readsBackEmptyCollectionsAndEmptyItems() throws Exception
+	{
+		CollectionInterpreter<String> strings = new CollectionInterpreter<>(String.class);
+		Galredor g = new Galredor();
+		g.setJoperty("none", Collections.<String>emptyList(), strings);
+		g.setJoperty("blanks", Arrays.asList("a", "", ""), strings);
+
+		assertEquals(Collections.emptyList(), g.getJoperty("none", strings));
+		assertEquals(Arrays.asList("a", "", ""), g.getJoperty("blanks", strings));
+		assertEquals(Collections.emptyList(), g.getJoperty("none", new CollectionInterpreter<>(Integer.class)));
 	}
 
 	@Test
