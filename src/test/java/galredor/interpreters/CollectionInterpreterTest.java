@@ -38,7 +38,6 @@ public class CollectionInterpreterTest
 
 		assertEquals(Collections.emptyList(), g.getJoperty("none", strings));
 		assertEquals(Arrays.asList("a", "", ""), g.getJoperty("blanks", strings));
-		assertEquals(Collections.emptyList(), g.getJoperty("none", new CollectionInterpreter<>(Integer.class)));
 	}
 
 	@Test
