@@ -16,10 +16,9 @@ public class Galredor extends Properties
     {
     }
     
-    @SuppressWarnings("unchecked")
     public <T> T getJoperty(String key, Class<T> getAsClass) throws NoApropriateInterpeterFoundException, InterpretationException
     {
-	return (T) Interpreters.<T>getInterpreter(getAsClass).interpret(getProperty(key));
+	return Interpreters.<T>getInterpreter(getAsClass).interpret(getProperty(key));
     }
 
     public <T> T getJoperty(String key, AbstractInterpreter<T> interpreter) throws InterpretationException, NoApropriateInterpeterFoundException
