@@ -50,12 +50,10 @@ public class BooleanInterpreter extends AbstractInterpreter<Boolean> {
 		if (string == null) {
 			throw new InterpretationException(this, string);
 		}
-		boolean b = true;
 		if (!string.toLowerCase().equals("true") && !string.toLowerCase().equals("false")) {
 			throw new InterpretationException(this, string);
 		}
-		b = string.toLowerCase().equals("true");
-		return b;
+		return string.toLowerCase().equals("true");
 	}
 
 	@Override
